@@ -1,0 +1,14 @@
+// Bukkit API stand-in: no Minecraft here.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+	public Server server;
+
+	public Server getServer() { return server; }
+	public Command getCommand(String name) { return server.commands.get(name); }
+	public abstract void onEnable();
+	public abstract void onDisable();
+}
