@@ -75,7 +75,7 @@ public class Listeners implements Listener {
 						
 						Vector vel = arrow.getVelocity();
 						
-						double vel2 = Math.sqrt((vel.getX() * vel.getX()) + (vel.getY() * vel.getY()) + (vel.getZ() * vel.getZ()));
+						double speed = Math.sqrt((vel.getX() * vel.getX()) + (vel.getY() * vel.getY()) + (vel.getZ() * vel.getZ()));
 						
 						//Robinhood's Bow
 						for (int i = 0; i < 8; i++) {
@@ -84,7 +84,7 @@ public class Listeners implements Listener {
 									if (player.getGameMode() != GameMode.CREATIVE) {
 										inventory.removeItem(new ItemStack(Material.ARROW));
 									}
-									Arrow ar = world.spawnArrow(loc, arrow.getVelocity(), (float) vel2, 7f);
+									Arrow ar = world.spawnArrow(loc, arrow.getVelocity(), (float) speed, 7f);
 									ar.setCustomName("RobinhoodArrow");
 									ar.setCustomNameVisible(false);
 									ar.setBounce(false);
@@ -99,7 +99,7 @@ public class Listeners implements Listener {
 						//Sniper's Bow
 						if (im.getDisplayName().equalsIgnoreCase("sniper's bow") && im.getLore().contains("Campers dream")) {
 							if (inventory.containsAtLeast(new ItemStack(Material.ARROW), 2) || player.getGameMode() == GameMode.CREATIVE) {
-								Arrow ar = world.spawnArrow(loc, arrow.getVelocity(), (float) vel2*2, 0);
+								Arrow ar = world.spawnArrow(loc, arrow.getVelocity(), (float) speed*2, 0);
 								ar.setCustomName("SniperArrow");
 								ar.setCustomNameVisible(false);
 								ar.setShooter(player);
